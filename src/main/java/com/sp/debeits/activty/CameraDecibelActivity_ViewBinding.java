@@ -1,0 +1,29 @@
+package com.sp.debeits.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.atech.glcamera.views.GLCameraView;
+import com.sp.debeits.R;
+
+/**
+ * Binds fields only. startRecord and close are not wired here.
+ */
+public class CameraDecibelActivity_ViewBinding implements Unbinder {
+  public CameraDecibelActivity_ViewBinding(CameraDecibelActivity target, View source) {
+    target.mCameraView = c.c(source, R.id.glcamera, "field 'mCameraView'", GLCameraView.class);
+    target.min = c.c(source, R.id.tvMin, "field 'min'", TextView.class);
+    target.max = c.c(source, R.id.tvMax, "field 'max'", TextView.class);
+    target.tvCurr = c.c(source, R.id.tvCurr, "field 'tvCurr'", TextView.class);
+    target.tvPingjun = c.c(source, R.id.tvPingjun, "field 'tvPingjun'", TextView.class);
+    target.tvTime = c.c(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+
+  }
+}

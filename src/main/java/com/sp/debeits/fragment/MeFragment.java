@@ -1,0 +1,50 @@
+package com.sp.debeits.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.sp.debeits.R;
+import com.sp.debeits.activty.AboutActivity;
+import com.sp.debeits.activty.FeedbackActivity;
+import com.sp.debeits.activty.PrivacyActivity;
+import com.sp.debeits.common.BaseTopBarFragment;
+
+public class MeFragment extends BaseTopBarFragment {
+    @BindView
+    QMUITopBarLayout topBar;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_me_ui;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.s("我的");
+    }
+
+    @OnClick
+    public void onViewClick(View v) {
+        // A single handler serves all four entries, chosen by the clicked view's id.
+        switch (v.getId()) {
+            case R.id.feedback:
+                getActivity().startActivity(new Intent(getActivity(), FeedbackActivity.class));
+                break;
+            case R.id.policy:
+                // The policy and userRule entries open the same activity. Only the second argument
+                // differs: 0 for policy, 1 for userRule.
+                PrivacyActivity.start(getActivity(), 0);
+                break;
+            case R.id.userRule:
+                PrivacyActivity.start(getActivity(), 1);
+                break;
+            case R.id.about:
+                getActivity().startActivity(new Intent(getActivity(), AboutActivity.class));
+                break;
+        }
+    }
+}
