@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Banner library's image loader (see ../Banner.java): draws one page.
+ */
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+}
