@@ -3,11 +3,11 @@ package com.sp.debeits;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.sp.debeits.util.SdkInitializer;
 import com.umeng.commonsdk.UMConfigure;
 
-import e.q.a;
+import androidx.multidex.MultiDex;
 
 import org.litepal.LitePal;
 
@@ -29,7 +29,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class App extends Application {
         super.onCreate();
         // Set before the initializers below, so code they call can already reach App.getContext().
         instance = this;
-        g_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         SdkInitializer.init(this);
         LitePal.initialize(this);
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", getString(R.string.channel));// 友盟APPID

@@ -27,7 +27,7 @@ import com.sp.debeits.audio.DecibelMeter;
 import com.sp.debeits.audio.FileHelper;
 import com.sp.debeits.sound.widget.SoundDiscView;
 
-import f.c.a.g_2;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -118,9 +118,9 @@ public class MainActivity extends BannerBaseActivity {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         createImageDir();
         // Both top-bar buttons get the same view id, so only their listeners tell them apart.
-        QMUIAlphaImageButton btn = topBar.o(R.mipmap.ic_setting, R.id.qmui_topbar_item_left_back);
+        QMUIAlphaImageButton btn = topBar.addLeftImageButton(R.mipmap.ic_setting, R.id.qmui_topbar_item_left_back);
         btn.setOnClickListener(v-> openSettings(v));
-        QMUIAlphaImageButton btn2 = topBar.q(R.mipmap.ic_history, R.id.qmui_topbar_item_left_back);
+        QMUIAlphaImageButton btn2 = topBar.addRightImageButton(R.mipmap.ic_history, R.id.qmui_topbar_item_left_back);
         btn2.setOnClickListener(v-> openHistory(v));
         // One recorder per activity, reused for every session.
         this.recorder = new AudioRecorder();
@@ -175,16 +175,16 @@ public class MainActivity extends BannerBaseActivity {
     };
 
     private void requestCameraPermission() {
-        g_2 permission = g_2.f(mActivity);
-        permission.c(Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO);
-        permission.d(new f.c.a.b() {
+        XXPermissions permission = XXPermissions.with(mActivity);
+        permission.permission(Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO);
+        permission.request(new com.hjq.permissions.OnPermissionCallback() {
             @Override
-            public void a(List<String> list, boolean b) {
+            public void onDenied(List<String> list, boolean b) {
                 Toast.makeText(mActivity, "无权限", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void b(List<String> list, boolean b) {
+            public void onGranted(List<String> list, boolean b) {
                 if(b){
                     startActivity(new Intent(mContext, CameraDecibelActivity.class));
                 }else {
@@ -230,16 +230,16 @@ public class MainActivity extends BannerBaseActivity {
                             // Cleared before the permission request, so the average covers only
                             // the new session.
                             samples.clear();
-                            g_2 permission = g_2.e(mContext);
-                            permission.c(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                            permission.d(new f.c.a.b() {
+                            XXPermissions permission = XXPermissions.with(mContext);
+                            permission.permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            permission.request(new com.hjq.permissions.OnPermissionCallback() {
                                 @Override
-                                public void a(List<String> list, boolean b) {
+                                public void onDenied(List<String> list, boolean b) {
 
                                 }
 
                                 @Override
-                                public void b(List<String> list, boolean b) {
+                                public void onGranted(List<String> list, boolean b) {
                                     if(b){
                                         startRecordingToFile();
                                     }else {

@@ -34,8 +34,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.s("关于我们");
-        QMUIAlphaImageButton left = topBar.m();
+        topBar.setTitle("关于我们");
+        QMUIAlphaImageButton left = topBar.addLeftBackImageButton();
         left.setOnClickListener(v-> onBackClick(v));
         // The label is a fixed string and is not read from the package info.
         tvVersion.setText("V1.3");

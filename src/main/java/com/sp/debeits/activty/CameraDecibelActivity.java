@@ -123,9 +123,9 @@ public class CameraDecibelActivity extends BaseActivity {
     @Override
     protected void initView() {
         recorder = new AudioRecorder();
-        mCameraView.setrecordFinishedListnener(new f.a.a.e.a() {
+        mCameraView.setrecordFinishedListnener(new com.atech.glcamera.interfaces.FileCallback() {
             @Override
-            public void a(File videoFile) {
+            public void onData(File videoFile) {
                 // Asks the media scanner to index the finished file so it shows up in other apps.
                 CameraDecibelActivity.this.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(videoFile)));
             }
@@ -166,7 +166,7 @@ public class CameraDecibelActivity extends BaseActivity {
         super.onStop();
         // Reset so the next startRecord call starts from a stopped state.
         recording = false;
-        mCameraView.x(recording);
+        mCameraView.changeRecordingState(recording);
     }
 
     public void startRecord(View v){
@@ -191,7 +191,7 @@ public class CameraDecibelActivity extends BaseActivity {
             }
             mCameraView.setOuputMP4File(videoFile);
         }
-        mCameraView.x(recording);
+        mCameraView.changeRecordingState(recording);
 
         if (recording) {
             // Set before audio starts, so every VideoFbData row of this session shares the same

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.atech.glcamera.views.GLCameraView;
 import com.sp.debeits.R;
@@ -14,12 +14,12 @@ import com.sp.debeits.R;
  */
 public class CameraDecibelActivity_ViewBinding implements Unbinder {
   public CameraDecibelActivity_ViewBinding(CameraDecibelActivity target, View source) {
-    target.mCameraView = c.c(source, R.id.glcamera, "field 'mCameraView'", GLCameraView.class);
-    target.min = c.c(source, R.id.tvMin, "field 'min'", TextView.class);
-    target.max = c.c(source, R.id.tvMax, "field 'max'", TextView.class);
-    target.tvCurr = c.c(source, R.id.tvCurr, "field 'tvCurr'", TextView.class);
-    target.tvPingjun = c.c(source, R.id.tvPingjun, "field 'tvPingjun'", TextView.class);
-    target.tvTime = c.c(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.mCameraView = Utils.findRequiredViewAsType(source, R.id.glcamera, "field 'mCameraView'", GLCameraView.class);
+    target.min = Utils.findRequiredViewAsType(source, R.id.tvMin, "field 'min'", TextView.class);
+    target.max = Utils.findRequiredViewAsType(source, R.id.tvMax, "field 'max'", TextView.class);
+    target.tvCurr = Utils.findRequiredViewAsType(source, R.id.tvCurr, "field 'tvCurr'", TextView.class);
+    target.tvPingjun = Utils.findRequiredViewAsType(source, R.id.tvPingjun, "field 'tvPingjun'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
   }
 
   @Override

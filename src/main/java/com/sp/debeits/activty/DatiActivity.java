@@ -43,7 +43,7 @@ public class DatiActivity extends BaseActivity {
     private void showCurrentQuestion(){
         tvContent.setText(questions.get(currentIndex).getContent());
         tvAnswer.setText("");
-        topBar.s(String.format(Locale.CHINA,"第%d题", currentIndex + 1));
+        topBar.setTitle(String.format(Locale.CHINA,"第%d题", currentIndex + 1));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DatiActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        QMUIAlphaImageButton left = topBar.m();
+        QMUIAlphaImageButton left = topBar.addLeftBackImageButton();
         left.setOnClickListener(v-> onBackClick(v));
         // Requires 0 <= start <= end <= bank size. With both extras missing, the list is empty.
         questions.addAll( QuestionBank.getQuestions().subList(getIntent().getIntExtra("start", 0),

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sp.debeits.R;
@@ -14,9 +14,9 @@ import com.sp.debeits.R;
  */
 public class DatiActivity_ViewBinding implements Unbinder {
   public DatiActivity_ViewBinding(DatiActivity target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.tvContent = c.c(source, R.id.tvQuestion, "field 'tvContent'", TextView.class);
-    target.tvAnswer = c.c(source, R.id.tvAnswer, "field 'tvAnswer'", TextView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvQuestion, "field 'tvContent'", TextView.class);
+    target.tvAnswer = Utils.findRequiredViewAsType(source, R.id.tvAnswer, "field 'tvAnswer'", TextView.class);
   }
 
   @Override

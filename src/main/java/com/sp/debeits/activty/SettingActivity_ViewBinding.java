@@ -15,7 +15,7 @@ import com.sp.debeits.R;
  */
 public class SettingActivity_ViewBinding implements Unbinder {
   public SettingActivity_ViewBinding(SettingActivity target, View source) {
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // The feedback, policy, userRule and about rows all call the same onViewClick, so that method
     // must tell them apart by the clicked view.

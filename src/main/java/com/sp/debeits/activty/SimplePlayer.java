@@ -9,10 +9,10 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sp.debeits.R;
-import com.sp.debeits.banner.BannerBaseActivity;
+import com.sp.debeits.ad.BannerBaseActivity;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Plays one video given by the "title" and "url" extras, with a banner below the player.
@@ -26,9 +26,9 @@ public class SimplePlayer extends BannerBaseActivity {
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
         String url = getIntent().getStringExtra("url");
-        topBar.s(title);
+        topBar.setTitle(title);
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(url, null);
+        videoPlayer.setUp(url, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -57,24 +57,24 @@ public class SimplePlayer extends BannerBaseActivity {
 
     @Override
     protected void initView() {
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // The back listener is attached before the player starts, and the banner is added last.
         initPlayer();
-        showBanner((ViewGroup) findViewById(R.id.bannerView));
+        loadBannerAd((ViewGroup) findViewById(R.id.bannerView));
     }
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
-        // When videoPlayer.b() holds, back goes to videoPlayer.c() and the screen stays open.
+        // When videoPlayer.isFullScreen() holds, back goes to videoPlayer.exitFullScreen() and the screen stays open.
         // Otherwise normal back handling runs.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.doOnBackPressed();

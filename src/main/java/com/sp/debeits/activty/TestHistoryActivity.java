@@ -37,8 +37,8 @@ public class TestHistoryActivity extends BaseActivity {
     private HistoryAdapter adapter;
 
     private void showClearDialog() {
-        QMUIDialog.a builder = new QMUIDialog.a(context);
-        builder.z("确定要清空记录吗？");
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+        builder.setMessage("确定要清空记录吗？");
         builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
@@ -53,10 +53,10 @@ public class TestHistoryActivity extends BaseActivity {
                 // of all records go too. The adapter is then given null.
                 LitePal.deleteAll(VideoProduct.class);
                 LitePal.deleteAll(VideoFbData.class);
-                adapter.H(null);
+                adapter.setList(null);
             }
         });
-        builder.t();
+        builder.show();
     }
 
     private void onBackClick(View v) {
@@ -70,7 +70,7 @@ public class TestHistoryActivity extends BaseActivity {
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only video records open in VideoPlayActivity, keyed by dbId. Other records only show a
         // toast saying recording tests cannot be previewed.
-        VideoProduct product = this.adapter.v(position);
+        VideoProduct product = this.adapter.getItem(position);
         if (product.isVideo()) {
             VideoPlayActivity.start(context, product.getDbId());
         } else {
@@ -79,8 +79,8 @@ public class TestHistoryActivity extends BaseActivity {
     }
 
     private void showDeleteDialog(VideoProduct product) {
-        QMUIDialog.a builder = new QMUIDialog.a(context);
-        builder.z("确定要删除该条记录吗？");
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+        builder.setMessage("确定要删除该条记录吗？");
         builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
@@ -94,10 +94,10 @@ public class TestHistoryActivity extends BaseActivity {
                 // Only this VideoProduct row is deleted here. The list is reloaded from the
                 // database instead of removing one item.
                 product.delete();
-                adapter.H(LitePal.findAll(VideoProduct.class));
+                adapter.setList(LitePal.findAll(VideoProduct.class));
             }
         });
-        builder.t();
+        builder.show();
     }
 
     @Override
@@ -107,18 +107,18 @@ public class TestHistoryActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.m().setOnClickListener(this::onBackClick);
-        topBar.s("测试记录");
-        topBar.q(R.mipmap.ic_clear, R.id.qmui_dialog_edit_right_icon).setOnClickListener(this::onClearClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topBar.setTitle("测试记录");
+        topBar.addRightImageButton(R.mipmap.ic_clear, R.id.qmui_dialog_edit_right_icon).setOnClickListener(this::onClearClick);
 
         adapter = new HistoryAdapter();
-        adapter.L(this::onItemClick);
-        adapter.setOnDeleteListener((p) -> showDeleteDialog(p));
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setListener((p) -> showDeleteDialog(p));
         // A grid with one column shows the records as a single list. The decoration gets the same
         // span count, 1.
         list.setLayoutManager(new GridLayoutManager(this, 1));
         list.addItemDecoration(new SpaceItemDecoration(1, DensityUtil.dp2px(context, 16.0F), DensityUtil.dp2px(context, 16.0F)));
         list.setAdapter(adapter);
-        adapter.H(LitePal.findAll(VideoProduct.class));
+        adapter.setList(LitePal.findAll(VideoProduct.class));
     }
 }

@@ -15,12 +15,12 @@ public class VideoPlayActivity_ViewBinding implements Unbinder {
    * id must be present in the screen's layout.
    */
   public VideoPlayActivity_ViewBinding(VideoPlayActivity target, View source) {
-    target.sv = Utils.c(source, R.id.glcamera, "field 'sv'", SurfaceView.class);
-    target.min = Utils.c(source, R.id.tvMin, "field 'min'", TextView.class);
-    target.max = Utils.c(source, R.id.tvMax, "field 'max'", TextView.class);
-    target.tvCurr = Utils.c(source, R.id.tvCurr, "field 'tvCurr'", TextView.class);
-    target.tvPingjun = Utils.c(source, R.id.tvPingjun, "field 'tvPingjun'", TextView.class);
-    target.tvTime = Utils.c(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.sv = Utils.findRequiredViewAsType(source, R.id.glcamera, "field 'sv'", SurfaceView.class);
+    target.min = Utils.findRequiredViewAsType(source, R.id.tvMin, "field 'min'", TextView.class);
+    target.max = Utils.findRequiredViewAsType(source, R.id.tvMax, "field 'max'", TextView.class);
+    target.tvCurr = Utils.findRequiredViewAsType(source, R.id.tvCurr, "field 'tvCurr'", TextView.class);
+    target.tvPingjun = Utils.findRequiredViewAsType(source, R.id.tvPingjun, "field 'tvPingjun'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
   }
 
   @Override

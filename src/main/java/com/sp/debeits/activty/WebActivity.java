@@ -43,8 +43,8 @@ public class WebActivity extends BaseActivity {
         if (title.isEmpty()) {
             title = "详情";
         }
-        topBar.s(title);
-        topBar.o(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         webView.loadUrl(url);
     }
 }

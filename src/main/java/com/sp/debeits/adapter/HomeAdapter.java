@@ -29,7 +29,7 @@ public class HomeAdapter extends BaseQuickAdapter<GlEntity, BaseViewHolder> {
         // view.
         Glide.with(getContext())
                 .load(item.getImgUrl())
-                .apply(new RequestOptions().Y(new GlideRoundTransform(getContext(), 5)))
+                .apply(new RequestOptions().transform(new GlideRoundTransform(getContext(), 5)))
                 .into((ImageView) baseViewHolder.getView(R.id.iv));
     }
 }

@@ -20,7 +20,7 @@ public class TabAdapter extends BaseQuickAdapter<VideoItem, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoItem item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.getUrl()).P(R.mipmap.img_default))
+        ((RequestBuilder) Glide.with(getContext()).load(item.getUrl()).placeholder(R.mipmap.img_default))
                 .into((ImageView) baseViewHolder.getView(R.id.iv));
 
         // The title is set without waiting for the image request to finish.

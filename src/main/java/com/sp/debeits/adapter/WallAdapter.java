@@ -20,7 +20,7 @@ public class WallAdapter extends BaseQuickAdapter<WallInfo, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WallInfo item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.getUrl()).P(R.mipmap.img_default))
+        ((RequestBuilder) Glide.with(getContext()).load(item.getUrl()).placeholder(R.mipmap.img_default))
                 .into((ImageView) baseViewHolder.getView(R.id.iv));
     }
 }

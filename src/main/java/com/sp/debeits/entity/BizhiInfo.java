@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BizhiInfo {
 
@@ -12,12 +12,12 @@ public final class BizhiInfo {
     }
 
     public BizhiInfo(String url) {
-        j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public BizhiInfo(String url, int mask, g_2 marker) {
+    public BizhiInfo(String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : url);
     }
 
@@ -26,7 +26,7 @@ public final class BizhiInfo {
     }
 
     public final void setUrl(String url) {
-        j_2.f(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommitAnswer {
 
@@ -12,12 +12,12 @@ public final class CommitAnswer {
     }
 
     public CommitAnswer(String status) {
-        j_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public CommitAnswer(String status, int mask, g_2 marker) {
+    public CommitAnswer(String status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : status);
     }
 
@@ -26,7 +26,7 @@ public final class CommitAnswer {
     }
 
     public final void setStatus(String status) {
-        j_2.f(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 }

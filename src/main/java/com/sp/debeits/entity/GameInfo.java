@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameInfo {
 
@@ -16,15 +16,15 @@ public final class GameInfo {
     }
 
     public GameInfo(int imgResId, String name, String tag) {
-        j_2.f(name, "name");
-        j_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.imgResId = imgResId;
         this.name = name;
         this.tag = tag;
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public GameInfo(int imgResId, String name, String tag, int mask, g_2 marker) {
+    public GameInfo(int imgResId, String name, String tag, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : imgResId, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : tag);
     }
 
@@ -45,12 +45,12 @@ public final class GameInfo {
     }
 
     public final void setName(String name) {
-        j_2.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setTag(String tag) {
-        j_2.f(tag, "<set-?>");
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
         this.tag = tag;
     }
 }

@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlEntity {
 
@@ -18,10 +18,10 @@ public final class GlEntity {
     }
 
     public GlEntity(String title, String description, String imgUrl, String content) {
-        j_2.f(title, "title");
-        j_2.f(description, "description");
-        j_2.f(imgUrl, "imgUrl");
-        j_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.description = description;
         this.imgUrl = imgUrl;
@@ -29,7 +29,7 @@ public final class GlEntity {
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public GlEntity(String title, String description, String imgUrl, String content, int mask, g_2 marker) {
+    public GlEntity(String title, String description, String imgUrl, String content, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : description, (mask & 4) != 0 ? "" : imgUrl, (mask & 8) != 0 ? "" : content);
     }
 
@@ -50,22 +50,22 @@ public final class GlEntity {
     }
 
     public final void setContent(String content) {
-        j_2.f(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setDescription(String description) {
-        j_2.f(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
     public final void setImgUrl(String imgUrl) {
-        j_2.f(imgUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imgUrl, "<set-?>");
         this.imgUrl = imgUrl;
     }
 
     public final void setTitle(String title) {
-        j_2.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImgTextInfo {
 
@@ -18,10 +18,10 @@ public final class ImgTextInfo {
     }
 
     public ImgTextInfo(String title, String desc, String url, String imgUrl) {
-        j_2.f(title, "title");
-        j_2.f(desc, "desc");
-        j_2.f(url, "url");
-        j_2.f(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         this.title = title;
         this.desc = desc;
         this.url = url;
@@ -29,7 +29,7 @@ public final class ImgTextInfo {
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public ImgTextInfo(String title, String desc, String url, String imgUrl, int mask, g_2 marker) {
+    public ImgTextInfo(String title, String desc, String url, String imgUrl, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : desc, (mask & 4) != 0 ? "" : url, (mask & 8) != 0 ? "" : imgUrl);
     }
 
@@ -50,22 +50,22 @@ public final class ImgTextInfo {
     }
 
     public final void setDesc(String desc) {
-        j_2.f(desc, "<set-?>");
+        Intrinsics.checkNotNullParameter(desc, "<set-?>");
         this.desc = desc;
     }
 
     public final void setImgUrl(String imgUrl) {
-        j_2.f(imgUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imgUrl, "<set-?>");
         this.imgUrl = imgUrl;
     }
 
     public final void setTitle(String title) {
-        j_2.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUrl(String url) {
-        j_2.f(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

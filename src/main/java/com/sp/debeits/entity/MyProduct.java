@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -16,14 +16,14 @@ public final class MyProduct extends LitePalSupport {
     }
 
     public MyProduct(String title, String imgPath) {
-        j_2.f(title, "title");
-        j_2.f(imgPath, "imgPath");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imgPath, "imgPath");
         this.title = title;
         this.imgPath = imgPath;
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public MyProduct(String title, String imgPath, int mask, g_2 marker) {
+    public MyProduct(String title, String imgPath, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : imgPath);
     }
 
@@ -36,12 +36,12 @@ public final class MyProduct extends LitePalSupport {
     }
 
     public final void setImgPath(String imgPath) {
-        j_2.f(imgPath, "<set-?>");
+        Intrinsics.checkNotNullParameter(imgPath, "<set-?>");
         this.imgPath = imgPath;
     }
 
     public final void setTitle(String title) {
-        j_2.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

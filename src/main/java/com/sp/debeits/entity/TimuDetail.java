@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -16,14 +16,14 @@ public final class TimuDetail extends LitePalSupport {
     }
 
     public TimuDetail(String content, String answer) {
-        j_2.f(content, "content");
-        j_2.f(answer, "answer");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.content = content;
         this.answer = answer;
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public TimuDetail(String content, String answer, int mask, g_2 marker) {
+    public TimuDetail(String content, String answer, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : content, (mask & 2) != 0 ? "" : answer);
     }
 
@@ -36,12 +36,12 @@ public final class TimuDetail extends LitePalSupport {
     }
 
     public final void setAnswer(String answer) {
-        j_2.f(answer, "<set-?>");
+        Intrinsics.checkNotNullParameter(answer, "<set-?>");
         this.answer = answer;
     }
 
     public final void setContent(String content) {
-        j_2.f(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 }

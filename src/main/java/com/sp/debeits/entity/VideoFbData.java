@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -15,13 +15,13 @@ public final class VideoFbData extends LitePalSupport {
     }
 
     public VideoFbData(float dbCount, String dbId) {
-        j_2.f(dbId, "dbId");
+        Intrinsics.checkNotNullParameter(dbId, "dbId");
         this.dbCount = dbCount;
         this.dbId = dbId;
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public VideoFbData(float dbCount, String dbId, int mask, g_2 marker) {
+    public VideoFbData(float dbCount, String dbId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0.0f : dbCount, (mask & 2) != 0 ? "" : dbId);
     }
 
@@ -38,7 +38,7 @@ public final class VideoFbData extends LitePalSupport {
     }
 
     public final void setDbId(String dbId) {
-        j_2.f(dbId, "<set-?>");
+        Intrinsics.checkNotNullParameter(dbId, "<set-?>");
         this.dbId = dbId;
     }
 }

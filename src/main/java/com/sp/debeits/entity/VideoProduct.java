@@ -1,7 +1,7 @@
 package com.sp.debeits.entity;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -17,13 +17,13 @@ public final class VideoProduct extends LitePalSupport {
     private boolean isVideo;
 
     public VideoProduct(String fileName, String filePath, String dbId, String timeStr, String maxCount, String minCount, String pingjun, boolean isVideo) {
-        j_2.f(fileName, "fileName");
-        j_2.f(filePath, "filePath");
-        j_2.f(dbId, "dbId");
-        j_2.f(timeStr, "timeStr");
-        j_2.f(maxCount, "maxCount");
-        j_2.f(minCount, "minCount");
-        j_2.f(pingjun, "pingjun");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(dbId, "dbId");
+        Intrinsics.checkNotNullParameter(timeStr, "timeStr");
+        Intrinsics.checkNotNullParameter(maxCount, "maxCount");
+        Intrinsics.checkNotNullParameter(minCount, "minCount");
+        Intrinsics.checkNotNullParameter(pingjun, "pingjun");
         this.fileName = fileName;
         this.filePath = filePath;
         this.dbId = dbId;
@@ -35,7 +35,7 @@ public final class VideoProduct extends LitePalSupport {
     }
 
     // Set bits in mask pick the default value for the matching argument.
-    public VideoProduct(String fileName, String filePath, String dbId, String timeStr, String maxCount, String minCount, String pingjun, boolean isVideo, int mask, g_2 marker) {
+    public VideoProduct(String fileName, String filePath, String dbId, String timeStr, String maxCount, String minCount, String pingjun, boolean isVideo, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : fileName, (mask & 2) != 0 ? "" : filePath, (mask & 4) != 0 ? "" : dbId, (mask & 8) != 0 ? "" : timeStr, (mask & 16) != 0 ? "" : maxCount, (mask & 32) != 0 ? "" : minCount, (mask & 64) == 0 ? pingjun : "", isVideo);
     }
 
@@ -72,37 +72,37 @@ public final class VideoProduct extends LitePalSupport {
     }
 
     public final void setDbId(String dbId) {
-        j_2.f(dbId, "<set-?>");
+        Intrinsics.checkNotNullParameter(dbId, "<set-?>");
         this.dbId = dbId;
     }
 
     public final void setFileName(String fileName) {
-        j_2.f(fileName, "<set-?>");
+        Intrinsics.checkNotNullParameter(fileName, "<set-?>");
         this.fileName = fileName;
     }
 
     public final void setFilePath(String filePath) {
-        j_2.f(filePath, "<set-?>");
+        Intrinsics.checkNotNullParameter(filePath, "<set-?>");
         this.filePath = filePath;
     }
 
     public final void setMaxCount(String maxCount) {
-        j_2.f(maxCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(maxCount, "<set-?>");
         this.maxCount = maxCount;
     }
 
     public final void setMinCount(String minCount) {
-        j_2.f(minCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(minCount, "<set-?>");
         this.minCount = minCount;
     }
 
     public final void setPingjun(String pingjun) {
-        j_2.f(pingjun, "<set-?>");
+        Intrinsics.checkNotNullParameter(pingjun, "<set-?>");
         this.pingjun = pingjun;
     }
 
     public final void setTimeStr(String timeStr) {
-        j_2.f(timeStr, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeStr, "<set-?>");
         this.timeStr = timeStr;
     }
 

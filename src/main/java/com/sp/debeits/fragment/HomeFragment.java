@@ -35,11 +35,11 @@ import java.util.List;
  * rest to list2, and the first three also fill the banner.
  */
 public class HomeFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
     private HomeAdapter homeAdapter;
     private List<GlEntity> entities = new ArrayList<>();
@@ -53,31 +53,31 @@ public class HomeFragment extends BaseFragment {
             images.add(entity.getImgUrl());
             titles.add(entity.getTitle());
         }
-        banner.v(5);
+        banner.setBannerStyle(5);
         //设置图片加载器
         banner.setImageLoader(new BannerImageLoader());
-        banner.B(images);
-        banner.x(titles);
+        banner.setImages(images);
+        banner.setBannerTitles(titles);
         //设置banner动画效果
-        banner.setBannerAnimation(Transformer.a);
-        banner.z(1500);
-        banner.t(true);
-        banner.C(6);
-        banner.G();
+        banner.setBannerAnimation(Transformer.Default);
+        banner.setDelayTime(1500);
+        banner.isAutoPlay(true);
+        banner.setIndicatorGravity(6);
+        banner.start();
 
         banner.setOnBannerListener((position)->onBannerClick(position));
     }
 
     private void initLists() {
         gridAdapter = new GlImageAdapter();
-        gridAdapter.L((adapter, view, position) -> onTopItemClick(adapter,view,position));
+        gridAdapter.setOnItemClickListener((adapter, view, position) -> onTopItemClick(adapter,view,position));
         list1.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
         list1.setAdapter(gridAdapter);
         list1.setItemViewCacheSize(5);
 
 
         homeAdapter = new HomeAdapter();
-        homeAdapter.L((adapter, view, position) -> onItemClick(adapter,view,position));
+        homeAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter,view,position));
         list2.setLayoutManager(new GridLayoutManager(getActivity(),1));
         // The first argument matches the span count of 1 set just above. Both spacings are 16dp
         // converted to pixels.
@@ -96,12 +96,12 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void onTopItemClick(BaseQuickAdapter adapter, View view, int position) {
-        GlEntity entity = gridAdapter.v(position);
+        GlEntity entity = gridAdapter.getItem(position);
         GlDetailActivity.start(getActivity(),entity.getTitle(),entity.getContent(),entity.getImgUrl());
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        GlEntity entity = homeAdapter.v(position);
+        GlEntity entity = homeAdapter.getItem(position);
         GlDetailActivity.start(getActivity(),entity.getTitle(),entity.getContent(),entity.getImgUrl());
     }
 
@@ -142,8 +142,8 @@ public class HomeFragment extends BaseFragment {
     private void bindData(){
         // list1 takes entries 0 to 4, and list2 takes entry 5 onward. This needs at least five
         // entries.
-        gridAdapter.H(entities.subList(0,5));
-        homeAdapter.H(entities.subList(5,entities.size()));
+        gridAdapter.setList(entities.subList(0,5));
+        homeAdapter.setList(entities.subList(5,entities.size()));
         initBanner();
     }
 
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment {
     private class BannerImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            ((RequestBuilder) Glide.with(getActivity()).load(path).P(R.mipmap.img_default)).into(imageView);
+            ((RequestBuilder) Glide.with(getActivity()).load(path).placeholder(R.mipmap.img_default)).into(imageView);
         }
     }
 

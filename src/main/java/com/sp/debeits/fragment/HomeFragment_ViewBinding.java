@@ -26,4 +26,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
         target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field \'banner\'", Banner.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -14,7 +14,7 @@ import com.sp.debeits.activty.PrivacyActivity;
 import com.sp.debeits.common.BaseTopBarFragment;
 
 public class MeFragment extends BaseTopBarFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -24,7 +24,7 @@ public class MeFragment extends BaseTopBarFragment {
 
     @Override
     protected void initView() {
-        topBar.s("我的");
+        topBar.setTitle("我的");
     }
 
     @OnClick

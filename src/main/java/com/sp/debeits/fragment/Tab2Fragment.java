@@ -22,12 +22,12 @@ import java.util.List;
 
 public class Tab2Fragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private TabAdapter tabAdapter;
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        VideoItem item = tabAdapter.v(position);
+        VideoItem item = tabAdapter.getItem(position);
         SimplePlayer.start(getActivity(), item.getTitle(), item.getUrl());
     }
 
@@ -40,7 +40,7 @@ public class Tab2Fragment extends BaseFragment {
                 // This is an unchecked cast: the loader must deliver a List of VideoItem, or the
                 // cast fails when the list is used.
                 List<VideoItem> categoryList = (List<VideoItem>) s;
-                tabAdapter.H(categoryList);
+                tabAdapter.setList(categoryList);
                 hideLoading();
             }
 
@@ -63,7 +63,7 @@ public class Tab2Fragment extends BaseFragment {
     protected void initView( ) {
         super.initView();
         tabAdapter = new TabAdapter();
-        tabAdapter.L((adapter, view, position) -> onItemClick(adapter, view, position));
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // The first argument matches the two-column span count. The spacing is 16dp both ways.
         list.addItemDecoration(new SpaceItemDecoration(

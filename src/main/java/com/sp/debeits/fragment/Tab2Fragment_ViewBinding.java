@@ -18,4 +18,8 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
 
         target.list = Utils.findRequiredViewAsType(source, R.id.list, "field \'list\'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -31,11 +31,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Tab3Fragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.ivMain)
     ImageView ivMain;
-    @BindView
+    @BindView(R.id.mainLayout)
     View mainLayout;
     private WallAdapter wallAdapter;
 
@@ -49,7 +49,7 @@ public class Tab3Fragment extends BaseFragment {
         // Tapping a cell moves the arrow position too, so left and right step from the tapped
         // item.
         currentIndex = position;
-        WallInfo info = wallAdapter.v(position);
+        WallInfo info = wallAdapter.getItem(position);
         update(info);
     }
 
@@ -84,7 +84,7 @@ public class Tab3Fragment extends BaseFragment {
             }.getType();
 //将json字符串转换成java对象
             List<WallInfo> aList = new Gson().fromJson(file, type);
-            wallAdapter.H(aList);
+            wallAdapter.setList(aList);
             // The first wallpaper is shown right away. An empty list makes get(0) throw, and that
             // exception is caught below.
             update(aList.get(0));
@@ -95,7 +95,7 @@ public class Tab3Fragment extends BaseFragment {
     }
 
     private void update(WallInfo info) {
-        ((RequestBuilder) Glide.with(getContext()).load(info.getUrl()).P(R.mipmap.img_default))
+        ((RequestBuilder) Glide.with(getContext()).load(info.getUrl()).placeholder(R.mipmap.img_default))
                 .into(ivMain);
         loadBlurBackground(info.getUrl());
     }
@@ -108,7 +108,7 @@ public class Tab3Fragment extends BaseFragment {
     @Override
     protected void initView() {
         wallAdapter = new WallAdapter();
-        wallAdapter.L((adapter, view, position) -> onItemClick(adapter,view,position));
+        wallAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter,view,position));
         list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(wallAdapter);
         list.setItemViewCacheSize(10);
@@ -130,12 +130,12 @@ public class Tab3Fragment extends BaseFragment {
             // also returns at once because -1 is compared.
             if (currentIndex <= 0) return;
             currentIndex--;
-            update(wallAdapter.v(currentIndex));
+            update(wallAdapter.getItem(currentIndex));
             list.scrollToPosition(currentIndex);
         } else {
             if (currentIndex >= wallAdapter.getItemCount() - 1) return;
             currentIndex++;
-            update(wallAdapter.v(currentIndex));
+            update(wallAdapter.getItem(currentIndex));
             list.scrollToPosition(currentIndex);
         }
 
