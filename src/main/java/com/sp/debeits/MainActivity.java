@@ -76,7 +76,7 @@ public class MainActivity extends BannerBaseActivity {
         if (samples.size() == 0) {
             return 0;
         }
-        int sum = 0;
+        float sum = 0;
         for (float sample : samples) {
             sum += sample;
         }

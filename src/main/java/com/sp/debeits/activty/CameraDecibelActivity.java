@@ -68,7 +68,7 @@ public class CameraDecibelActivity extends BaseActivity {
         if (samples.size() == 0) {
             return 0;
         }
-        int sum = 0;
+        float sum = 0;
         for (float sample : samples) {
             sum += sample;
         }
