@@ -28,6 +28,9 @@ public class LitePal {
 
     public static void initialize(Context context) {
         LitePal.context = context;
+        if (database != null) {
+            database.close();
+        }
         database = null;
     }
 

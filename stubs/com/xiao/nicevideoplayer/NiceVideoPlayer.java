@@ -25,6 +25,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     private static final String ASSET = "file:///android_asset/";
     private final SurfaceView surface;
     private MediaPlayer player;
+    private boolean surfaceReady;
     private String url;
     private NiceVideoPlayerController controller;
     private ViewGroup normalParent;
@@ -64,7 +65,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
             } else {
                 player.setDataSource(getContext(), Uri.parse(url));
             }
-            if (surface.getHolder().getSurface().isValid()) {
+            if (surfaceReady) {
                 player.setDisplay(surface.getHolder());
             }
             player.prepareAsync();
@@ -108,6 +109,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surfaceReady = true;
         if (player != null) {
             player.setDisplay(holder);
         }
@@ -119,6 +121,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        surfaceReady = false;
         if (player != null) {
             player.setDisplay(null);
         }
