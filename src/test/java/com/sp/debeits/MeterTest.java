@@ -1,0 +1,232 @@
+package com.sp.debeits;
+
+import static com.sp.debeits.AppFlow.click;
+import static com.sp.debeits.AppFlow.find;
+import static com.sp.debeits.AppFlow.idle;
+import static com.sp.debeits.AppFlow.idleFor;
+import static com.sp.debeits.AppFlow.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.media.MediaRecorder;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sp.debeits.activty.CameraDecibelActivity;
+import com.sp.debeits.activty.TestHistoryActivity;
+import com.sp.debeits.activty.VideoPlayActivity;
+import com.sp.debeits.entity.VideoFbData;
+import com.sp.debeits.entity.VideoProduct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MeterTest.Microphone.class)
+public class MeterTest {
+
+    /** The microphone's levels, which the framework's recorder does not give under Robolectric. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        static final Deque<Integer> amplitudes = new ArrayDeque<>();
+        static boolean busy;
+
+        @Implementation
+        protected int getMaxAmplitude() {
+            Integer amplitude = amplitudes.poll();
+            return amplitude == null ? 0 : amplitude;
+        }
+
+        @Implementation
+        protected void prepare() {
+            if (busy) {
+                Microphone.<RuntimeException>raise(new IOException("microphone busy"));
+            }
+            super.prepare();
+        }
+
+        /** Throws the framework's checked IOException from a shadow that may not declare it. */
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> void raise(Throwable e) throws T {
+            throw (T) e;
+        }
+    }
+
+    @Before
+    public void quietMicrophone() {
+        Microphone.amplitudes.clear();
+        Microphone.busy = false;
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static TestHistoryActivity history(MainActivity meter) {
+        ViewGroup bar = (ViewGroup) meter.findViewById(R.id.qmui_topbar_item_left_back).getParent();
+        for (int i = bar.getChildCount() - 1; i >= 0; i--) {
+            if (bar.getChildAt(i).getId() == R.id.qmui_topbar_item_left_back) {
+                bar.getChildAt(i).performClick();
+                break;
+            }
+        }
+        return next(meter, TestHistoryActivity.class);
+    }
+
+    private static View row(TestHistoryActivity history, int position) {
+        RecyclerView list = history.findViewById(R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void measuringFollowsTheLevelAndSavesOneRecord() {
+        MainActivity meter = AppFlow.meter();
+        grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Microphone.amplitudes.addAll(Arrays.asList(2000, 3000, 0));
+        meter.startBtn.performClick();
+        idle();
+        idleFor(300);
+        assertTrue(meter.min.getText().toString().startsWith("66.02"));
+        assertTrue(meter.max.getText().toString().startsWith("69.54"));
+
+        meter.startBtn.performClick();
+        idle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        List<VideoProduct> records = LitePal.findAll(VideoProduct.class);
+        assertEquals(1, records.size());
+        assertEquals("69.54", records.get(0).getMaxCount());
+        assertEquals("66.02", records.get(0).getMinCount());
+        assertEquals("67.78", records.get(0).getPingjun());
+        assertFalse(records.get(0).isVideo());
+    }
+
+    @Test
+    public void withoutStoragePermissionTheMeterShowsTheErrorTip() {
+        MainActivity meter = AppFlow.meter();
+        grant(Manifest.permission.RECORD_AUDIO);
+        meter.startBtn.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "权限获取失败，请先打开权限"));
+    }
+
+    @Test
+    public void aRecorderThatCannotStartSaysSo() {
+        MainActivity meter = AppFlow.meter();
+        grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Microphone.busy = true;
+        meter.startBtn.performClick();
+        idle();
+        assertEquals("启动录音失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void measuringWithVideoSavesSamplesAndTheRecordThenShowsHistory() {
+        MainActivity meter = AppFlow.meter();
+        grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        click(screen(meter), "视频测分贝");
+        CameraDecibelActivity camera = next(meter, CameraDecibelActivity.class);
+        Microphone.amplitudes.addAll(Arrays.asList(1000, 0));
+        click(screen(camera), "开始/停止");
+        idleFor(200);
+        assertNotNull(find(screen(camera), "60.00 dB"));
+
+        click(screen(camera), "开始/停止");
+        List<VideoProduct> records = LitePal.findAll(VideoProduct.class);
+        assertEquals(1, records.size());
+        assertTrue(records.get(0).isVideo());
+        assertTrue(records.get(0).getFilePath().endsWith(records.get(0).getFileName() + ".mp4"));
+        List<VideoFbData> samples = LitePal.where("dbId=?", records.get(0).getDbId()).find(VideoFbData.class);
+        assertEquals(1, samples.size());
+        assertEquals(60f, samples.get(0).getDbCount(), 0.001f);
+        assertTrue(camera.isFinishing());
+        next(camera, TestHistoryActivity.class);
+    }
+
+    @Test
+    public void historyListsDeletesClearsAndOpensRecords() {
+        new VideoProduct("", "", "1", "2026年01月01日 10:00", "70.00", "50.00", "60.00", false).save();
+        new VideoProduct("v", "/tmp/v.mp4", "2", "2026年01月02日 10:00", "80.00", "40.00", "55.00", true).save();
+        new VideoProduct("", "", "3", "2026年01月03日 10:00", "65.00", "45.00", "52.00", false).save();
+        new VideoFbData(40f, "2").save();
+        TestHistoryActivity history = history(AppFlow.meter());
+        RecyclerView list = history.findViewById(R.id.list);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        row(history, 0).performClick();
+        idle();
+        assertEquals("本次测试为录音测试，无法预览，视频测试可点击预览", ShadowToast.getTextOfLatestToast());
+        row(history, 1).performClick();
+        idle();
+        assertEquals("2", next(history, VideoPlayActivity.class).getIntent().getStringExtra("dbId"));
+
+        click(row(history, 2), "删除");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        assertEquals(2, LitePal.findAll(VideoProduct.class).size());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        history.findViewById(R.id.qmui_dialog_edit_right_icon).performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(LitePal.findAll(VideoProduct.class).isEmpty());
+        assertTrue(LitePal.findAll(VideoFbData.class).isEmpty());
+    }
+
+    @Test
+    public void replayStepsThroughTheSamples() throws IOException {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "video1.mp4");
+        assertTrue(video.createNewFile());
+        new VideoProduct("video1", video.getAbsolutePath(), "7", "2026年01月01日 10:00", "50.00", "35.00", "41.67", true).save();
+        for (float level : new float[]{40f, 35f, 50f}) {
+            new VideoFbData(level, "7").save();
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        TestHistoryActivity history = history(AppFlow.meter());
+        row(history, 0).performClick();
+        idle();
+        VideoPlayActivity replay = next(history, VideoPlayActivity.class);
+        SurfaceHolder holder = replay.<android.view.SurfaceView>findViewById(R.id.glcamera).getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(replay.<android.view.SurfaceView>findViewById(R.id.glcamera)).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        idleFor(350);
+        assertNotNull(find(screen(replay), "最小：35.00"));
+        assertNotNull(find(screen(replay), "最大：50.00"));
+        assertNotNull(find(screen(replay), "平均：41.67"));
+        assertNotNull(find(screen(replay), "50.00 dB"));
+    }
+}
