@@ -1,6 +1,5 @@
 package com.sp.debeits.activty;
 
-import android.content.Intent;
 import android.view.View;
 
 import butterknife.BindView;
@@ -9,6 +8,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sp.debeits.R;
 import com.sp.debeits.base.BaseActivity;
+import com.sp.debeits.fragment.MeFragment;
 
 /**
  * Settings: the same four entries as the 我的 tab.
@@ -31,19 +31,6 @@ public class SettingActivity extends BaseActivity {
 
     @OnClick({R.id.feedback, R.id.policy, R.id.userRule, R.id.about})
     public void onViewClick(View v) {
-        switch (v.getId()) {
-            case R.id.feedback:
-                startActivity(new Intent(this, FeedbackActivity.class));
-                break;
-            case R.id.policy:
-                PrivacyActivity.start(this, 0);
-                break;
-            case R.id.userRule:
-                PrivacyActivity.start(this, 1);
-                break;
-            case R.id.about:
-                startActivity(new Intent(this, AboutActivity.class));
-                break;
-        }
+        MeFragment.open(this, v.getId());
     }
 }

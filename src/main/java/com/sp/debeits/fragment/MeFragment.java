@@ -1,5 +1,6 @@
 package com.sp.debeits.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,21 +30,28 @@ public class MeFragment extends BaseTopBarFragment {
 
     @OnClick
     public void onViewClick(View v) {
+        open(getActivity(), v.getId());
+    }
+
+    /**
+     * Opens the screen of the entry with the given id; the settings screen shares the entries.
+     */
+    public static void open(Activity activity, int id) {
         // A single handler serves all four entries, chosen by the clicked view's id.
-        switch (v.getId()) {
+        switch (id) {
             case R.id.feedback:
-                getActivity().startActivity(new Intent(getActivity(), FeedbackActivity.class));
+                activity.startActivity(new Intent(activity, FeedbackActivity.class));
                 break;
             case R.id.policy:
                 // The policy and userRule entries open the same activity. Only the second argument
                 // differs: 0 for policy, 1 for userRule.
-                PrivacyActivity.start(getActivity(), 0);
+                PrivacyActivity.start(activity, 0);
                 break;
             case R.id.userRule:
-                PrivacyActivity.start(getActivity(), 1);
+                PrivacyActivity.start(activity, 1);
                 break;
             case R.id.about:
-                getActivity().startActivity(new Intent(getActivity(), AboutActivity.class));
+                activity.startActivity(new Intent(activity, AboutActivity.class));
                 break;
         }
     }
