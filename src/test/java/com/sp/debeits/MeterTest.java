@@ -5,6 +5,7 @@ import static com.sp.debeits.AppFlow.find;
 import static com.sp.debeits.AppFlow.idle;
 import static com.sp.debeits.AppFlow.idleFor;
 import static com.sp.debeits.AppFlow.next;
+import static com.sp.debeits.AppFlow.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.media.MediaRecorder;
 import android.view.SurfaceHolder;
 import android.view.View;
@@ -89,10 +89,6 @@ public class MeterTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
-    private static View screen(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private static TestHistoryActivity history(MainActivity meter) {
         ViewGroup bar = (ViewGroup) meter.findViewById(R.id.qmui_topbar_item_left_back).getParent();
         for (int i = bar.getChildCount() - 1; i >= 0; i--) {
@@ -105,10 +101,7 @@ public class MeterTest {
     }
 
     private static View row(TestHistoryActivity history, int position) {
-        RecyclerView list = history.findViewById(R.id.list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppFlow.item(history.findViewById(R.id.list), position);
     }
 
     @Test

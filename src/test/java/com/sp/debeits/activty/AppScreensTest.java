@@ -3,6 +3,7 @@ package com.sp.debeits.activty;
 import static com.sp.debeits.AppFlow.click;
 import static com.sp.debeits.AppFlow.find;
 import static com.sp.debeits.AppFlow.next;
+import static com.sp.debeits.AppFlow.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,9 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -36,10 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
-
-    private static View screen(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
 
     private static Fragment shown(LauncherActivity hub) {
         for (Fragment fragment : hub.getSupportFragmentManager().getFragments()) {

@@ -4,20 +4,20 @@ import static com.sp.debeits.AppFlow.await;
 import static com.sp.debeits.AppFlow.click;
 import static com.sp.debeits.AppFlow.find;
 import static com.sp.debeits.AppFlow.idle;
+import static com.sp.debeits.AppFlow.item;
 import static com.sp.debeits.AppFlow.next;
+import static com.sp.debeits.AppFlow.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -44,10 +44,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
-    private static View screen(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private static <T> T tab(LauncherActivity hub, String name, Class<T> type) {
         click(screen(hub), name);
         for (Object fragment : hub.getSupportFragmentManager().getFragments()) {
@@ -56,12 +52,6 @@ public class TabsTest {
             }
         }
         throw new AssertionError(name);
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static ViewPager pager(ViewGroup banner) {
