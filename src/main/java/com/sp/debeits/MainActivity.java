@@ -227,9 +227,10 @@ public class MainActivity extends BannerBaseActivity {
                             videoProduct.save();
                             Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT).show();
                         } else {
-                            // Cleared before the permission request, so the average covers only
-                            // the new session.
+                            // Cleared before the permission request, so the average, min and max
+                            // cover only the new session.
                             samples.clear();
+                            minDb = maxDb = 0;
                             XXPermissions permission = XXPermissions.with(mContext);
                             permission.permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             permission.request(new com.hjq.permissions.OnPermissionCallback() {

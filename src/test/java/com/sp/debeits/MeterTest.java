@@ -105,7 +105,7 @@ public class MeterTest {
     }
 
     @Test
-    public void measuringFollowsTheLevelAndSavesOneRecord() {
+    public void measuringFollowsTheLevelAndSavesOneRecordASession() {
         MainActivity meter = AppFlow.meter();
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Microphone.amplitudes.addAll(Arrays.asList(2000, 3000, 0));
@@ -124,6 +124,19 @@ public class MeterTest {
         assertEquals("66.02", records.get(0).getMinCount());
         assertEquals("67.78", records.get(0).getPingjun());
         assertFalse(records.get(0).isVideo());
+
+        // A second session on the same screen keeps none of the first one's extremes.
+        Microphone.amplitudes.addAll(Arrays.asList(100, 200, 0));
+        meter.startBtn.performClick();
+        idle();
+        idleFor(300);
+        meter.startBtn.performClick();
+        idle();
+        records = LitePal.findAll(VideoProduct.class);
+        assertEquals(2, records.size());
+        assertEquals("46.02", records.get(1).getMaxCount());
+        assertEquals("40.00", records.get(1).getMinCount());
+        assertEquals("43.01", records.get(1).getPingjun());
     }
 
     @Test
