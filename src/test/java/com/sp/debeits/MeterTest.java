@@ -13,8 +13,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,6 +46,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
@@ -212,27 +215,64 @@ public class MeterTest {
         assertTrue(LitePal.findAll(VideoFbData.class).isEmpty());
     }
 
-    @Test
-    public void replayStepsThroughTheSamples() throws IOException {
+    /** Opens the one saved video record, its levels given, from history and creates its surface. */
+    private static VideoPlayActivity replay(float... levels) throws IOException {
         File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "video1.mp4");
         assertTrue(video.createNewFile());
         new VideoProduct("video1", video.getAbsolutePath(), "7", "2026年01月01日 10:00", "50.00", "35.00", "41.67", true).save();
-        for (float level : new float[]{40f, 35f, 50f}) {
+        for (float level : levels) {
             new VideoFbData(level, "7").save();
         }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        // Preparing takes longer than the first 100 ms tick, as a real file does.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 200));
         TestHistoryActivity history = history(AppFlow.meter());
         row(history, 0).performClick();
         idle();
         VideoPlayActivity replay = next(history, VideoPlayActivity.class);
-        SurfaceHolder holder = replay.<android.view.SurfaceView>findViewById(R.id.glcamera).getHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(replay.<android.view.SurfaceView>findViewById(R.id.glcamera)).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(holder);
+        surface(replay, true);
+        return replay;
+    }
+
+    private static void surface(VideoPlayActivity replay, boolean created) {
+        SurfaceView view = replay.findViewById(R.id.glcamera);
+        for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            if (created) {
+                callback.surfaceCreated(view.getHolder());
+            } else {
+                callback.surfaceDestroyed(view.getHolder());
+            }
         }
-        idleFor(350);
+    }
+
+    @Test
+    public void replayStepsThroughTheSamples() throws IOException {
+        VideoPlayActivity replay = replay(40f, 35f, 50f);
+        idleFor(550);
         assertNotNull(find(screen(replay), "最小：35.00"));
         assertNotNull(find(screen(replay), "最大：50.00"));
         assertNotNull(find(screen(replay), "平均：41.67"));
         assertNotNull(find(screen(replay), "50.00 dB"));
+    }
+
+    @Test
+    public void replayLetsEachPlayerGoAndRestartsOnlyOneThatPlayed() throws IOException {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        VideoPlayActivity replay = replay(40f);
+        idleFor(250);
+        surface(replay, false);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        surface(replay, true);
+        idleFor(250);
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+
+        players.get(1).invokeErrorListener(MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
+        assertEquals(3, players.size());
+        // The new player fails before it plays, as a file that cannot be decoded does.
+        players.get(2).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        idleFor(250);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(2).getState());
+        assertEquals(3, players.size());
     }
 }

@@ -68,9 +68,10 @@ public class VideoPlayActivity extends BaseActivity {
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-            // A new surface leads to startPlayback again, which builds a new MediaPlayer.
-            if (player != null && player.isPlaying()) {
-                player.stop();
+            // The player is released; a new surface leads to startPlayback again, which builds a
+            // new MediaPlayer.
+            if (player != null) {
+                player.release();
             }
         }
     };
@@ -166,8 +167,6 @@ public class VideoPlayActivity extends BaseActivity {
             player.setDataSource(file.getAbsolutePath());
             player.setDisplay(sv.getHolder());
             player.prepareAsync();
-            // The first tick is queued before preparation finishes.
-            handler.sendEmptyMessageDelayed(4097, 100);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -175,6 +174,9 @@ public class VideoPlayActivity extends BaseActivity {
                     // The seek runs after start, and every caller in this class passes 0.
                     player.seekTo(position);
                     isPlaying = true;
+                    // The first tick is queued once playing, as the ticks stop while isPlaying is
+                    // false.
+                    handler.sendEmptyMessageDelayed(4097, 100);
                 }
             });
 
@@ -188,15 +190,20 @@ public class VideoPlayActivity extends BaseActivity {
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    // On an error, playback restarts from 0 with a new player. Returning false
-                    // makes MediaPlayer call the completion listener as well.
-                    startPlayback(0);
+                    // The failed player is released, so the error counts as handled. Playback
+                    // restarts from 0 with a new player only if this one had played, so a file
+                    // that cannot be decoded is not retried without end.
+                    mp.release();
+                    if (isPlaying) {
+                        startPlayback(0);
+                    }
                     isPlaying = false;
-                    return false;
+                    return true;
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            player.release();
         }
     }
 
