@@ -263,7 +263,9 @@ public class MainActivity extends BannerBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        // A session still running when the screen goes ends unsaved and lets the microphone go.
+        recording = false;
+        recorder.stop();
         BannerAdManager.getInstance().release();
     }
 

@@ -19,6 +19,7 @@ import com.sp.debeits.activty.LauncherActivity;
 import com.sp.debeits.activty.StartActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -45,10 +46,15 @@ public final class AppFlow {
 
     /** Builds the activity that {@code from} started last, after checking it is of the given type. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    /** As next, but hands back the controller, to take the activity on through its lifecycle. */
+    public static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     public static View screen(Activity activity) {

@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.debeits.activty.CameraDecibelActivity;
+import com.sp.debeits.activty.LauncherActivity;
 import com.sp.debeits.activty.TestHistoryActivity;
 import com.sp.debeits.activty.VideoPlayActivity;
 import com.sp.debeits.entity.VideoFbData;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -274,5 +276,25 @@ public class MeterTest {
         idleFor(250);
         assertEquals(ShadowMediaPlayer.State.END, players.get(2).getState());
         assertEquals(3, players.size());
+    }
+
+    @Test
+    public void leavingTheMeterOrTheCameraMidSessionLetsTheMicrophoneGo() {
+        LauncherActivity hub = AppFlow.hub();
+        click(screen(hub), "分贝仪");
+        ActivityController<MainActivity> meter = AppFlow.open(hub, MainActivity.class);
+        grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(screen(meter.get()), "视频测分贝");
+        ActivityController<CameraDecibelActivity> camera = AppFlow.open(meter.get(), CameraDecibelActivity.class);
+        click(screen(camera.get()), "开始/停止");
+        camera.pause().stop().destroy();
+        meter.get().startBtn.performClick();
+        idle();
+        meter.pause().stop().destroy();
+
+        Microphone.amplitudes.add(1000);
+        idleFor(300);
+        assertEquals(1, Microphone.amplitudes.size());
+        assertTrue(LitePal.findAll(VideoFbData.class).isEmpty());
     }
 }

@@ -169,6 +169,14 @@ public class CameraDecibelActivity extends BaseActivity {
         mCameraView.changeRecordingState(recording);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A session still running when the screen goes ends unsaved and lets the microphone go.
+        recordingStarted = false;
+        recorder.stop();
+    }
+
     public void startRecord(View v){
 
         // Audio always stops first, whether this call starts or ends a session.
