@@ -104,7 +104,7 @@ public class MainActivity extends BannerBaseActivity {
     }
 
     private void showBanner() {
-        if (AdConfig.enabled) {
+        if (!AdConfig.enabled) {
             return;
         }
         BannerAdManager instance = BannerAdManager.getInstance();
