@@ -3,7 +3,6 @@ package com.sp.debeits.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sp.debeits.R;
@@ -20,7 +19,7 @@ public class WallAdapter extends BaseQuickAdapter<WallInfo, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WallInfo item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.getUrl()).placeholder(R.mipmap.img_default))
+        Glide.with(getContext()).load(item.getUrl()).placeholder(R.mipmap.img_default)
                 .into((ImageView) baseViewHolder.getView(R.id.iv));
     }
 }

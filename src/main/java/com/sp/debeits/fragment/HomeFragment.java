@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sp.debeits.R;
 import com.sp.debeits.activty.GlDetailActivity;
@@ -156,7 +155,7 @@ public class HomeFragment extends BaseFragment {
     private class BannerImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            ((RequestBuilder) Glide.with(getActivity()).load(path).placeholder(R.mipmap.img_default)).into(imageView);
+            Glide.with(getActivity()).load(path).placeholder(R.mipmap.img_default).into(imageView);
         }
     }
 

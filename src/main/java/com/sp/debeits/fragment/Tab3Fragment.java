@@ -95,7 +95,7 @@ public class Tab3Fragment extends BaseFragment {
     }
 
     private void update(WallInfo info) {
-        ((RequestBuilder) Glide.with(getContext()).load(info.getUrl()).placeholder(R.mipmap.img_default))
+        Glide.with(getContext()).load(info.getUrl()).placeholder(R.mipmap.img_default)
                 .into(ivMain);
         loadBlurBackground(info.getUrl());
     }
