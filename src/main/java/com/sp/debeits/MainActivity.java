@@ -27,6 +27,7 @@ import com.sp.debeits.audio.DecibelMeter;
 import com.sp.debeits.audio.FileHelper;
 import com.sp.debeits.sound.widget.SoundDiscView;
 
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
@@ -177,15 +178,15 @@ public class MainActivity extends BannerBaseActivity {
     private void requestCameraPermission() {
         XXPermissions permission = XXPermissions.with(mActivity);
         permission.permission(Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO);
-        permission.request(new com.hjq.permissions.OnPermissionCallback() {
+        permission.request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> list, boolean b) {
+            public void onDenied(List<String> list, boolean never) {
                 Toast.makeText(mActivity, "无权限", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onGranted(List<String> list, boolean b) {
-                if(b){
+            public void onGranted(List<String> list, boolean all) {
+                if(all){
                     startActivity(new Intent(mContext, CameraDecibelActivity.class));
                 }else {
                     Toast.makeText(mActivity, "无权限", Toast.LENGTH_LONG).show();
@@ -233,15 +234,15 @@ public class MainActivity extends BannerBaseActivity {
                             minDb = maxDb = 0;
                             XXPermissions permission = XXPermissions.with(mContext);
                             permission.permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                            permission.request(new com.hjq.permissions.OnPermissionCallback() {
+                            permission.request(new OnPermissionCallback() {
                                 @Override
-                                public void onDenied(List<String> list, boolean b) {
+                                public void onDenied(List<String> list, boolean never) {
 
                                 }
 
                                 @Override
-                                public void onGranted(List<String> list, boolean b) {
-                                    if(b){
+                                public void onGranted(List<String> list, boolean all) {
+                                    if(all){
                                         startRecordingToFile();
                                     }else {
                                         showErrorTip(topBar, "权限获取失败，请先打开权限");

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.atech.glcamera.interfaces.FileCallback;
 import com.atech.glcamera.views.GLCameraView;
 import com.sp.debeits.App;
 import com.sp.debeits.R;
@@ -123,7 +124,7 @@ public class CameraDecibelActivity extends BaseActivity {
     @Override
     protected void initView() {
         recorder = new AudioRecorder();
-        mCameraView.setrecordFinishedListnener(new com.atech.glcamera.interfaces.FileCallback() {
+        mCameraView.setrecordFinishedListnener(new FileCallback() {
             @Override
             public void onData(File videoFile) {
                 // Asks the media scanner to index the finished file so it shows up in other apps.
