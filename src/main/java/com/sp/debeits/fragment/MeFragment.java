@@ -28,7 +28,7 @@ public class MeFragment extends BaseTopBarFragment {
         topBar.setTitle("我的");
     }
 
-    @OnClick
+    @OnClick({R.id.feedback, R.id.policy, R.id.userRule, R.id.about})
     public void onViewClick(View v) {
         open(getActivity(), v.getId());
     }

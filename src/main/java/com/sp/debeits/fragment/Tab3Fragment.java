@@ -122,7 +122,7 @@ public class Tab3Fragment extends BaseFragment {
 
 
 
-    @OnClick
+    @OnClick({R.id.left, R.id.right})
     public void onViewClick(View v) {
         // Only the left id is checked, so any other bound view counts as right.
         if (R.id.left == v.getId()) {
