@@ -20,11 +20,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
      */
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
 
-        target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field \'list2\'", RecyclerView.class);
+        target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
 
-        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field \'list1\'", RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
 
-        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field \'banner\'", Banner.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     }
 
     @Override

@@ -16,34 +16,32 @@ import com.sp.debeits.R;
 public class MeFragment_ViewBinding implements Unbinder {
 
     public MeFragment_ViewBinding(final MeFragment target, View source) {
-        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field \'topBar\'", QMUITopBarLayout.class);
-        View viewfeedback = Utils.findRequiredView(source, R.id.feedback, "method \'onViewClick\'");
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        View view = Utils.findRequiredView(source, R.id.feedback, "method 'onViewClick'");
         // ButterKnife's DebouncingOnClickListener ignores repeat clicks that come in quick
         // succession, so a double tap does not open a screen twice.
-        viewfeedback.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        View viewpolicy = Utils.findRequiredView(source, R.id.policy, "method \'onViewClick\'");
-        viewpolicy.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.policy, "method 'onViewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        // The viewpolicy variable is reused for userRule and about. Each view gets its own
-        // listener before the variable is reassigned.
-        viewpolicy = Utils.findRequiredView(source, R.id.userRule, "method \'onViewClick\'");
-        viewpolicy.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.userRule, "method 'onViewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        viewpolicy = Utils.findRequiredView(source, R.id.about, "method \'onViewClick\'");
-        viewpolicy.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.about, "method 'onViewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);

@@ -16,7 +16,7 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
      */
     public Tab2Fragment_ViewBinding(Tab2Fragment target, View source) {
 
-        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field \'list\'", RecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     }
 
     @Override

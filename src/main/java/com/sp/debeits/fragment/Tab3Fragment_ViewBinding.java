@@ -21,13 +21,13 @@ public class Tab3Fragment_ViewBinding implements Unbinder {
     public Tab3Fragment_ViewBinding(final Tab3Fragment target, View source) {
 
 
-        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field \'list\'", RecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
 
-        target.ivMain = Utils.findRequiredViewAsType(source, R.id.ivMain, "field \'ivMain\'", ImageView.class);
+        target.ivMain = Utils.findRequiredViewAsType(source, R.id.ivMain, "field 'ivMain'", ImageView.class);
 
-        target.mainLayout = Utils.findRequiredView(source, R.id.mainLayout, "field \'mainLayout\'");
+        target.mainLayout = Utils.findRequiredView(source, R.id.mainLayout, "field 'mainLayout'");
 
-        View left = Utils.findRequiredView(source, R.id.left, "method \'onViewClick\'");
+        View left = Utils.findRequiredView(source, R.id.left, "method 'onViewClick'");
 
         left.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class Tab3Fragment_ViewBinding implements Unbinder {
         });
         // The right button has no separate handler. onViewClick treats every id other than left as
         // a step right.
-        View right = Utils.findRequiredView(source, R.id.right, "method \'onViewClick\'");
+        View right = Utils.findRequiredView(source, R.id.right, "method 'onViewClick'");
 
         right.setOnClickListener(new DebouncingOnClickListener() {
             @Override
