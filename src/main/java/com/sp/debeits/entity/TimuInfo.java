@@ -46,7 +46,7 @@ public final class TimuInfo {
 
     // Set bits in mask pick the default value for the matching argument.
     public TimuInfo(String q_id, String qc_context, String qc_choose_a, String qc_choose_b, String qc_choose_c, String qc_choose_d, String qc_choose_e, String qc_choose_f, String qc_choose_g, String qc_choose_h, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : q_id, (mask & 2) != 0 ? "" : qc_context, (mask & 4) != 0 ? "" : qc_choose_a, (mask & 8) != 0 ? "" : qc_choose_b, (mask & 16) != 0 ? "" : qc_choose_c, (mask & 32) != 0 ? "" : qc_choose_d, (mask & 64) != 0 ? "" : qc_choose_e, (mask & 128) != 0 ? "" : qc_choose_f, (mask & 256) != 0 ? "" : qc_choose_g, (mask & 512) == 0 ? qc_choose_h : "");
+        this((mask & 1) != 0 ? "" : q_id, (mask & 2) != 0 ? "" : qc_context, (mask & 4) != 0 ? "" : qc_choose_a, (mask & 8) != 0 ? "" : qc_choose_b, (mask & 16) != 0 ? "" : qc_choose_c, (mask & 32) != 0 ? "" : qc_choose_d, (mask & 64) != 0 ? "" : qc_choose_e, (mask & 128) != 0 ? "" : qc_choose_f, (mask & 256) != 0 ? "" : qc_choose_g, (mask & 512) != 0 ? "" : qc_choose_h);
     }
 
     public final String getQ_id() {

@@ -36,7 +36,7 @@ public final class VideoProduct extends LitePalSupport {
 
     // Set bits in mask pick the default value for the matching argument.
     public VideoProduct(String fileName, String filePath, String dbId, String timeStr, String maxCount, String minCount, String pingjun, boolean isVideo, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : fileName, (mask & 2) != 0 ? "" : filePath, (mask & 4) != 0 ? "" : dbId, (mask & 8) != 0 ? "" : timeStr, (mask & 16) != 0 ? "" : maxCount, (mask & 32) != 0 ? "" : minCount, (mask & 64) == 0 ? pingjun : "", isVideo);
+        this((mask & 1) != 0 ? "" : fileName, (mask & 2) != 0 ? "" : filePath, (mask & 4) != 0 ? "" : dbId, (mask & 8) != 0 ? "" : timeStr, (mask & 16) != 0 ? "" : maxCount, (mask & 32) != 0 ? "" : minCount, (mask & 64) != 0 ? "" : pingjun, isVideo);
     }
 
     public final String getDbId() {
