@@ -36,19 +36,19 @@ public class Tab2Fragment extends BaseFragment {
         // The loading indicator shown here is hidden only in showResult, once the loader calls
         // back.
         VideoLoader.getInstance().load("video/旅游/全球旅游城市/", new LoadCallback() {
-            private void showResult(Object s) {
+            private void showResult(Object result) {
                 // This is an unchecked cast: the loader must deliver a List of VideoItem, or the
                 // cast fails when the list is used.
-                List<VideoItem> categoryList = (List<VideoItem>) s;
+                List<VideoItem> categoryList = (List<VideoItem>) result;
                 tabAdapter.setList(categoryList);
                 hideLoading();
             }
 
             @Override
-            public void onLoaded(Object o) {
+            public void onLoaded(Object result) {
                 // The result is posted to the list, so the adapter and indicator are updated on
                 // the main thread whichever thread the callback runs on.
-                list.post(() -> showResult(o));
+                list.post(() -> showResult(result));
 
             }
         });
