@@ -180,12 +180,12 @@ public class MainActivity extends BannerBaseActivity {
         permission.permission(Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO);
         permission.request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> list, boolean never) {
+            public void onDenied(List<String> permissions, boolean never) {
                 Toast.makeText(mActivity, "无权限", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onGranted(List<String> list, boolean all) {
+            public void onGranted(List<String> permissions, boolean all) {
                 if(all){
                     startActivity(new Intent(mContext, CameraDecibelActivity.class));
                 }else {
@@ -236,12 +236,12 @@ public class MainActivity extends BannerBaseActivity {
                             permission.permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             permission.request(new OnPermissionCallback() {
                                 @Override
-                                public void onDenied(List<String> list, boolean never) {
+                                public void onDenied(List<String> permissions, boolean never) {
 
                                 }
 
                                 @Override
-                                public void onGranted(List<String> list, boolean all) {
+                                public void onGranted(List<String> permissions, boolean all) {
                                     if(all){
                                         startRecordingToFile();
                                     }else {
