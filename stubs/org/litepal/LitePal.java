@@ -20,11 +20,15 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
+    /** The entity classes whose table this database already has. */
+    private static final Set<Class<?>> tables = new HashSet<>();
 
     public static void initialize(Context context) {
         LitePal.context = context;
@@ -32,6 +36,7 @@ public class LitePal {
             database.close();
         }
         database = null;
+        tables.clear();
     }
 
     public static <T> List<T> findAll(Class<T> type) {
@@ -73,10 +78,11 @@ public class LitePal {
 
     static <T> List<T> find(Class<T> type, String where, String[] args) {
         List<T> result = new ArrayList<>();
+        List<Field> fields = columns(type);
         try (Cursor cursor = database(type).query(type.getSimpleName(), null, where, args, null, null, "id")) {
             while (cursor.moveToNext()) {
                 T entity = newInstance(type);
-                for (Field field : columns(type)) {
+                for (Field field : fields) {
                     int index = cursor.getColumnIndexOrThrow(field.getName());
                     Class<?> t = field.getType();
                     field.set(entity, t == String.class ? cursor.getString(index)
@@ -97,6 +103,9 @@ public class LitePal {
     private static SQLiteDatabase database(Class<?> type) {
         if (database == null) {
             database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
+        }
+        if (!tables.add(type)) {
+            return database;
         }
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + type.getSimpleName()
                 + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
