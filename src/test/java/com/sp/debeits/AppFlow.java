@@ -33,14 +33,14 @@ public final class AppFlow {
     /** A first start: agrees in the privacy dialog and returns the hub that opens. */
     public static LauncherActivity hub() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        click(dialog(), "同意");
         return next(start, LauncherActivity.class);
     }
 
     /** The meter, through the hub's 分贝仪 entry. */
     public static MainActivity meter() {
         LauncherActivity hub = hub();
-        click(hub.getWindow().getDecorView(), "分贝仪");
+        click(screen(hub), "分贝仪");
         return next(hub, MainActivity.class);
     }
 
@@ -59,6 +59,11 @@ public final class AppFlow {
 
     public static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** The view of the dialog shown last. */
+    public static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Lays the list out on a phone-sized area and returns the row at the position. */

@@ -1,6 +1,7 @@
 package com.sp.debeits;
 
 import static com.sp.debeits.AppFlow.click;
+import static com.sp.debeits.AppFlow.dialog;
 import static com.sp.debeits.AppFlow.find;
 import static com.sp.debeits.AppFlow.idle;
 import static com.sp.debeits.AppFlow.idleFor;
@@ -151,7 +152,7 @@ public class MeterTest {
         meter.startBtn.performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "权限获取失败，请先打开权限"));
+        assertNotNull(find(dialog(), "权限获取失败，请先打开权限"));
     }
 
     @Test
@@ -205,13 +206,13 @@ public class MeterTest {
         assertEquals("2", next(history, VideoPlayActivity.class).getIntent().getStringExtra("dbId"));
 
         click(row(history, 2), "删除");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        click(dialog(), "确认");
         assertEquals(2, LitePal.findAll(VideoProduct.class).size());
         assertEquals(2, list.getAdapter().getItemCount());
 
         history.findViewById(R.id.qmui_dialog_edit_right_icon).performClick();
         idle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        click(dialog(), "确认");
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(LitePal.findAll(VideoProduct.class).isEmpty());
         assertTrue(LitePal.findAll(VideoFbData.class).isEmpty());

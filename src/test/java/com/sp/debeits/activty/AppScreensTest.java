@@ -1,6 +1,7 @@
 package com.sp.debeits.activty;
 
 import static com.sp.debeits.AppFlow.click;
+import static com.sp.debeits.AppFlow.dialog;
 import static com.sp.debeits.AppFlow.find;
 import static com.sp.debeits.AppFlow.next;
 import static com.sp.debeits.AppFlow.screen;
@@ -63,7 +64,7 @@ public class AppScreensTest {
     @Test
     public void disagreeingClosesTheAppAndAsksAgainNextTime() {
         StartActivity first = Robolectric.buildActivity(StartActivity.class).setup().get();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
+        click(dialog(), "不同意");
         assertTrue(first.isFinishing());
         assertNull(shadowOf(first).getNextStartedActivity());
 
@@ -122,7 +123,7 @@ public class AppScreensTest {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         click(screen(feedback), "提交");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请输入反馈内容"));
+        assertNotNull(find(dialog(), "请输入反馈内容"));
         assertFalse(feedback.isFinishing());
 
         ((EditText) feedback.findViewById(R.id.etContent)).setText("测量很准");
